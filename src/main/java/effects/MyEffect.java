@@ -88,7 +88,7 @@ public abstract class MyEffect {
 	}
 	
 	protected void addGammaHandle(Context ctx, LinearLayout linear, final BasicFilter filter){
-		View view = getSeekbarView(ctx, filter, 10, R.drawable.brightness, BRIGHTNESS);
+		View view = getSeekbarView(ctx, filter, 10, R.drawable.gamma, GAMMA);
 		linear.addView(view);
 	}
 	
