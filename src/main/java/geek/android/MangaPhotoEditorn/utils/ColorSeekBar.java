@@ -81,7 +81,7 @@ public class ColorSeekBar extends View {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		float fraction = (event.getX() - left()) / (getWidth() - 2 * left());
-		value = Math.round(Math.max(0, Math.min(1, fraction)) * maxValue);
+		setColorBarValue(Math.round(fraction * maxValue));
 		invalidate();
 		if (listener != null) {
 			listener.onColorChangeListener(value, 255, colorAt(value));
