@@ -111,9 +111,8 @@ public abstract class MyEffect {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.settingsbar, null, false);
         
-        final LinearLayout settings_line = (LinearLayout) v;
-        final SeekBar seekbar = (SeekBar)settings_line.findViewById(R.id.seekbar);
-        final ImageView icon = (ImageView)settings_line.findViewById(R.id.icon);
+        final SeekBar seekbar = v.findViewById(R.id.seekbar);
+        final ImageView icon = v.findViewById(R.id.icon);
         
         icon.setImageResource(drawable);
         // The stored value is truncated to int. The listener is attached afterwards, so this
@@ -147,7 +146,7 @@ public abstract class MyEffect {
                 }
 			}
 		});
-		return settings_line;
+		return v;
 	}
 
 }
