@@ -78,28 +78,23 @@ public abstract class MyEffect {
 	}
 	
 	protected void addContrastHandle(Context ctx, LinearLayout linear, final BasicFilter filter){
-		View view = getSeekbarView(ctx, filter, 10, R.drawable.contrast, CONTRAST);
-		linear.addView(view);
+		linear.addView(getSeekbarView(ctx, filter, 10, R.drawable.contrast, CONTRAST));
 	}
 	
 	protected void addBrightnessHandle(Context ctx, LinearLayout linear, final BasicFilter filter){
-		View view = getSeekbarView(ctx, filter, 10, R.drawable.brightness, BRIGHTNESS);
-		linear.addView(view);
+		linear.addView(getSeekbarView(ctx, filter, 10, R.drawable.brightness, BRIGHTNESS));
 	}
 	
 	protected void addGammaHandle(Context ctx, LinearLayout linear, final BasicFilter filter){
-		View view = getSeekbarView(ctx, filter, 10, R.drawable.gamma, GAMMA);
-		linear.addView(view);
+		linear.addView(getSeekbarView(ctx, filter, 10, R.drawable.gamma, GAMMA));
 	}
 	
 	protected void addLevelsHandle(Context ctx, LinearLayout linear, final BasicFilter filter){
-		View view = getSeekbarView(ctx, filter, 10, R.drawable.levels, LEVELS);
-		linear.addView(view);
+		linear.addView(getSeekbarView(ctx, filter, 10, R.drawable.levels, LEVELS));
 	}
 	
 	protected void addSaturationHandle(Context ctx, LinearLayout linear, final BasicFilter filter){
-		View view = getSeekbarView(ctx, filter, 20, R.drawable.saturation, SATURATION);
-		linear.addView(view);
+		linear.addView(getSeekbarView(ctx, filter, 20, R.drawable.saturation, SATURATION));
 	}
 	
 	/**
